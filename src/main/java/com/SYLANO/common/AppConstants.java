@@ -2,6 +2,11 @@ package com.SYLANO.common;
 
 public class AppConstants {
     public static String serialKey = "serial";
+    /**
+     * Host of the operator's licence and content portal; the start and the tests point it at the
+     * stand-in.
+     */
+    public static String serverHost = "portal.example";
 
     /**
      * Set from the saved "LoginCode" preference when an activation screen is created.

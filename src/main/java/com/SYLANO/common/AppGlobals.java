@@ -1,10 +1,9 @@
 package com.SYLANO.common;
 
 import com.SYLANO.R;
-import com.a.a.b.b.c;
-import com.a.a.b.c_2;
-import com.a.a.b.e;
-import com.a.a.b.g;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 
 /**
  * Static fields shared across screens, filled in as activities are created.
@@ -13,13 +12,13 @@ public class AppGlobals {
     public static String androidId;
     public static String macAddress;
 
-    public static g imageLoader = g.a();
-    public static c_2 imageOptions = new e()
-            .a(R.drawable.ic_download)
-            .b(R.drawable.ic_no_image)
-            .a()
-            .a(new c())
-            .b();
+    public static ImageLoader imageLoader = ImageLoader.getInstance();
+    public static DisplayImageOptions imageOptions = new DisplayImageOptions.Builder()
+            .showImageOnLoading(R.drawable.ic_download)
+            .showImageForEmptyUri(R.drawable.ic_no_image)
+            .cacheInMemory()
+            .displayer(new SimpleBitmapDisplayer())
+            .build();
     /**
      * Default display width in pixels, set once when STBHome is created.
      */
