@@ -33,7 +33,7 @@ public class STBActivateAccount extends Activity {
     String loginCode;
     String androidId;
     String macAddress, accountText, pinText;
-    String serverHost = "portal.example";
+    String serverHost = AppConstants.serverHost;
     private BufferedReader reader = null;
 
     /**
