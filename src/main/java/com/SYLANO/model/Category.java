@@ -16,6 +16,10 @@ public class Category {
         setChannels(channels);
     }
 
+    public String getName() {
+        return name;
+    }
+
     public String getUrl() {
         return url;
     }

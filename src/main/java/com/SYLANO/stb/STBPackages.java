@@ -45,7 +45,7 @@ public class STBPackages extends Activity {
         packages = new ArrayList();
         packageContainer = (LinearLayout) findViewById(R.id.ll_packages);
         scrollView = (ScrollView) findViewById(R.id.scrollview);
-        AppGlobals.imageLoader.a(com.a.a.b.h.a(this));
+        AppGlobals.imageLoader.init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(this));
         loadPackages();
     }
 
@@ -109,7 +109,7 @@ public class STBPackages extends Activity {
                         // packages.
                         button.setOnClickListener(new PackageClickListener(this, current));
                         rowLayout.addView(button);
-                        AppGlobals.imageLoader.a(((PackageItem) packages.get(current)).getImageUrl(), button, AppGlobals.imageOptions);
+                        AppGlobals.imageLoader.displayImage(((PackageItem) packages.get(current)).getImageUrl(), button, AppGlobals.imageOptions);
                     }
                 }
                 packageContainer.addView(rowLayout);
