@@ -112,14 +112,14 @@ public class STBMainScreen extends Activity {
                 }
                 showTab(tvView, tabTv);
             }
-        } else if (keyCode == KeyEvent.KEYCODE_BUTTON_1) {
+        } else if (keyCode == KeyEvent.KEYCODE_BUTTON_2) {
             if (currentTab != tabTvGrid) {
                 if (tvGridView == null) {
                     tvGridView = new STBTVGrid(this);
                 }
                 showTab(tvGridView, tabTvGrid);
             }
-        } else if (keyCode == KeyEvent.KEYCODE_BUTTON_1) {
+        } else if (keyCode == KeyEvent.KEYCODE_BUTTON_3) {
             if (currentTab != tabMovies) {
                 if (moviesView == null) {
                     moviesView = new STBMovies(this);

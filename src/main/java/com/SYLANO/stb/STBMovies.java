@@ -28,7 +28,7 @@ public class STBMovies extends LinearLayout {
     static CategoryAdapter categoryAdapter;
     static MovieAdapter movieAdapter;
     static List categories;
-    private static TextView captionText, descriptionText;
+    static TextView captionText, descriptionText;
     private GridView movieGrid;
     static List movies;
 

@@ -31,13 +31,13 @@ public class STBTV extends LinearLayout {
     static ChannelCategoryAdapter categoryAdapter;
     static ChannelAdapter channelAdapter;
     static List categories;
-    private static EpgAdapter epgAdapter;
-    private static List epgItems, epgCache2;
+    static EpgAdapter epgAdapter;
+    static List epgItems, epgCache2;
     static List channels;
     private GridView channelGrid;
     static List programList;
-    private static VideoView videoView;
-    private static ProgressBar progressBar;
+    static VideoView videoView;
+    static ProgressBar progressBar;
     static public String selectedCategory;
     static public String defaultStreamPath = " :1935/dev/ch10317.stream/playlist.m3u8";
     static public String selectedChannel;
