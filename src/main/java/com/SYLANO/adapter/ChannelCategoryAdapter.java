@@ -11,7 +11,7 @@ import com.SYLANO.model.Category;
 import java.util.List;
 
 /**
- * Shows each Category's name in the item layout, a TextView.
+ * Shows a text of each item, here a Category's name, in the item layout, a TextView.
  */
 public class ChannelCategoryAdapter extends ArrayAdapter {
 
@@ -22,7 +22,11 @@ public class ChannelCategoryAdapter extends ArrayAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView view = (TextView) super.getView(position, convertView, parent);
-        view.setText(((Category) getItem(position)).getName());
+        view.setText(text(getItem(position)));
         return view;
+    }
+
+    String text(Object item) {
+        return ((Category) item).getName();
     }
 }
