@@ -37,7 +37,6 @@ public class STBMovies extends LinearLayout {
         super(context);
 
         this.context = context;
-        View.inflate(this.context, R.layout.stb_movies, this);
         serial = Build.SERIAL;
 
         setupViews();

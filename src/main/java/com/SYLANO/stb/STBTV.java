@@ -76,6 +76,7 @@ public class STBTV extends LinearLayout {
     public static void loadEpg(String playlistPath) {
         if (channels != null) {
             channels.clear();
+            channelAdapter.notifyDataSetChanged();
         }
         new FilterChannelsTask(context, playlistPath).execute();
     }

@@ -99,6 +99,8 @@ public class MainScreenTest extends PortalTestBase {
         video.getOnPreparedListener().onPrepared(null);
         assertEquals(View.GONE, STBTV.progressBar.getVisibility());
         assertEquals("Stocks and currencies", text((AdapterView<?>) shown().findViewById(R.id.lv_epgs), 0));
+        categories.performItemClick(null, 1, 1);
+        assertEquals(0, channels.getCount());
 
         STBTV.selectedCategory = null;
         new STBTV(screen);
@@ -120,6 +122,7 @@ public class MainScreenTest extends PortalTestBase {
     public void moviesLoadCategoriesThenMoviesAndShowTheClickedOne() {
         click(R.id.ll_movies);
         View movies = shown();
+        assertEquals(1, ((STBMovies) movies).getChildCount());
         AdapterView<?> categories = clickItem(movies, R.id.lv_vod_categories, 0);
         assertEquals("Drama", text(categories, 0));
         AdapterView<?> grid = clickItem(movies, R.id.gridView1, 1);
