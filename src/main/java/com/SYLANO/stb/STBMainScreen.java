@@ -56,8 +56,7 @@ public class STBMainScreen extends Activity {
 
     private void setupContent() {
         contentFrame = (FrameLayout) findViewById(R.id.fl_content);
-        // This STBTV is not kept in tvView. tvView is created on its own on the key path.
-        showTab(new STBTV(this), tabTv);
+        showTab(tvView = new STBTV(this), tabTv);
     }
 
     private void setupFooter() {

@@ -116,6 +116,10 @@ public class MainScreenTest extends PortalTestBase {
         assertEquals(1, grid.getCount());
         assertEquals("Sport One", text(grid, 0));
         assertTrue(screen.currentTimeText.getText().toString().matches("\\d\\d:\\d\\d"));
+        click(R.id.ll_tv);
+        clickItem(shown(), R.id.lv_categories, 0);
+        click(R.id.ll_tv_grid);
+        assertEquals(2, ((AdapterView<?>) shown().findViewById(R.id.gridView1)).getCount());
     }
 
     @Test
