@@ -40,7 +40,7 @@ public class STBActivateAccount extends Activity {
      * Reads the Wi-Fi MAC address through the WIFI_SERVICE system service; onCreate publishes it
      * to AppGlobals.macAddress.
      */
-    final String getMacAddress2() {
+    final String getMacAddress() {
         WifiManager wimanager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
         String macAddress = wimanager.getConnectionInfo().getMacAddress();
         return macAddress;
@@ -116,6 +116,6 @@ public class STBActivateAccount extends Activity {
         setupEmpty();
         setupActivateButton();
         AppGlobals.androidId = androidId;
-        AppGlobals.macAddress = getMacAddress2();
+        AppGlobals.macAddress = getMacAddress();
     }
 }

@@ -32,7 +32,7 @@ public class STBActivateAccount_bak extends Activity {
     String accountText, pinText;
     private ImageButton downloadButton;
 
-    private String getMacAddress3() {
+    private String getMacAddress() {
         WifiManager wimanager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
         String macAddress = wimanager.getConnectionInfo().getMacAddress();
         return macAddress;
@@ -88,6 +88,6 @@ public class STBActivateAccount_bak extends Activity {
         // Both device identifiers are published to AppGlobals only after the layout and listeners
         // are set up.
         AppGlobals.androidId = androidId;
-        AppGlobals.macAddress = getMacAddress3();
+        AppGlobals.macAddress = getMacAddress();
     }
 }

@@ -27,7 +27,7 @@ public class STBHome extends Activity {
         ((Button) findViewById(R.id.btn_activate_account)).setOnClickListener(new OpenActivateClickListener(this));
     }
 
-    private String getMacAddress4() {
+    private String getMacAddress() {
         WifiManager wimanager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
         String macAddress = wimanager.getConnectionInfo().getMacAddress();
         return macAddress;
@@ -46,7 +46,7 @@ public class STBHome extends Activity {
 
         setupEmpty();
         setupActivateButton();
-        AppGlobals.macAddress = getMacAddress4();
+        AppGlobals.macAddress = getMacAddress();
         // Measured once at creation; a later rotation does not update it.
         AppGlobals.screenWidth = getWindowManager().getDefaultDisplay().getWidth();
     }

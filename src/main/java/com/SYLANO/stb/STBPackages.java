@@ -30,7 +30,7 @@ public class STBPackages extends Activity {
     private LinearLayout packageContainer;
     private ScrollView scrollView;
 
-    private String getMacAddress5() {
+    private String getMacAddress() {
         WifiManager wimanager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
         String macAddress = wimanager.getConnectionInfo().getMacAddress();
         return macAddress;
@@ -132,6 +132,6 @@ public class STBPackages extends Activity {
         setupEmpty();
         setupViews();
         // Only the MAC address is published; androidId stays in this activity.
-        AppGlobals.macAddress = getMacAddress5();
+        AppGlobals.macAddress = getMacAddress();
     }
 }
