@@ -16,42 +16,38 @@ public class SlideAnimations {
      */
     public static Animation slideInFromRight() {
         // X moves from one width right of rest (1) to rest (0); Y stays put.
-        TranslateAnimation slide = new TranslateAnimation(Animation.RELATIVE_TO_SELF,
+        return new TranslateAnimation(Animation.RELATIVE_TO_SELF,
                 1, Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0);
-        return slide;
     }
 
     /**
      * Slides in from the left.
      */
     public static Animation slideInFromLeft() {
-        TranslateAnimation slide = new TranslateAnimation(
+        return new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, -1,
                 Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, 0);
-        return slide;
     }
 
     /**
      * Slides out to the left.
      */
     public static Animation slideOutToLeft() {
-        TranslateAnimation slide = new TranslateAnimation(
+        return new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, -1, Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, 0);
-        return slide;
     }
 
     /**
      * Slides out to the right.
      */
     public static Animation slideOutToRight() {
-        TranslateAnimation slide = new TranslateAnimation(
+        return new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, 1, Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, 0);
-        return slide;
     }
 }

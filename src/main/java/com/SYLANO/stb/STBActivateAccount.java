@@ -42,8 +42,7 @@ public class STBActivateAccount extends Activity {
      */
     final String getMacAddress() {
         WifiManager wimanager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
-        String macAddress = wimanager.getConnectionInfo().getMacAddress();
-        return macAddress;
+        return wimanager.getConnectionInfo().getMacAddress();
     }
 
     private void setupEmpty() {

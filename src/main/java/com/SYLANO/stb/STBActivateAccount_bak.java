@@ -34,8 +34,7 @@ public class STBActivateAccount_bak extends Activity {
 
     private String getMacAddress() {
         WifiManager wimanager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
-        String macAddress = wimanager.getConnectionInfo().getMacAddress();
-        return macAddress;
+        return wimanager.getConnectionInfo().getMacAddress();
     }
 
     private void setupEmpty() {

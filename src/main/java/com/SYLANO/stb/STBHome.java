@@ -29,8 +29,7 @@ public class STBHome extends Activity {
 
     private String getMacAddress() {
         WifiManager wimanager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
-        String macAddress = wimanager.getConnectionInfo().getMacAddress();
-        return macAddress;
+        return wimanager.getConnectionInfo().getMacAddress();
     }
 
     @SuppressLint("NewApi")

@@ -32,8 +32,7 @@ public class STBPackages extends Activity {
 
     private String getMacAddress() {
         WifiManager wimanager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
-        String macAddress = wimanager.getConnectionInfo().getMacAddress();
-        return macAddress;
+        return wimanager.getConnectionInfo().getMacAddress();
     }
 
     private void setupEmpty() {
@@ -65,8 +64,7 @@ public class STBPackages extends Activity {
             // Ceiling of size / 4: 9 packages give 3 rows, 8 give 2, and 0 give none.
             int rows = size % 4 == 0 ? (size / 4) : ((size / 4) + 1);
             for (int i = 0; i < rows; i++) {
-                LinearLayout rowLayout = null;
-                rowLayout = new LinearLayout(this);
+                LinearLayout rowLayout = new LinearLayout(this);
                 final LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 rowParams.leftMargin = 5;
                 rowParams.rightMargin = 5;
