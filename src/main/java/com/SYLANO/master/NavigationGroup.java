@@ -88,7 +88,7 @@ public class NavigationGroup extends ActivityGroup {
                 view.startAnimation(inAnimation);
             }
 
-            setContentView(((View) viewStack.get(viewStack.size() - 1)));
+            setContentView(view);
         } else {
             // With only one view left, back leaves the app entirely.
             this.finish();

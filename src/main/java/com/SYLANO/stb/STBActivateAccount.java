@@ -49,7 +49,7 @@ public class STBActivateAccount extends Activity {
     }
 
     private void setupActivateButton() {
-        ((Button) findViewById(R.id.btn_activate_account)).setOnClickListener(new LoginClickListener(this));
+        findViewById(R.id.btn_activate_account).setOnClickListener(new LoginClickListener(this));
     }
 
     /**

@@ -10,7 +10,6 @@ import android.os.StrictMode;
 import android.provider.Settings;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -41,7 +40,7 @@ public class STBActivateAccount_bak extends Activity {
     }
 
     private void setupActivateButton() {
-        ((Button) findViewById(R.id.btn_activate_account)).setOnClickListener(new SaveLoginClickListener(this));
+        findViewById(R.id.btn_activate_account).setOnClickListener(new SaveLoginClickListener(this));
     }
 
     final void startDownloadTask() {

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Button;
 
 import com.SYLANO.R;
 import com.SYLANO.common.AppGlobals;
@@ -24,7 +23,7 @@ public class STBHome extends Activity {
     }
 
     private void setupActivateButton() {
-        ((Button) findViewById(R.id.btn_activate_account)).setOnClickListener(new OpenActivateClickListener(this));
+        findViewById(R.id.btn_activate_account).setOnClickListener(new OpenActivateClickListener(this));
     }
 
     private String getMacAddress() {
