@@ -71,10 +71,10 @@ public class NavigationGroup extends ActivityGroup {
 
             if (viewStack.size() > 1) {
                 //Hide the currently visible view
-                View bottomView = (View) viewStack.get(viewStack.size() - 1);
+                View topView = (View) viewStack.get(viewStack.size() - 1);
                 Animation outAnimation = createAnimation(3);
                 if (outAnimation != null) {
-                    bottomView.startAnimation(outAnimation);
+                    topView.startAnimation(outAnimation);
                 }
             }
 
@@ -109,10 +109,10 @@ public class NavigationGroup extends ActivityGroup {
 
         if (viewStack.size() > 0) {
             //Animate the current top view out
-            View bottomView = (View) viewStack.get(viewStack.size() - 1);
+            View topView = (View) viewStack.get(viewStack.size() - 1);
             Animation outAnimation = this.createAnimation(1);
             if (outAnimation != null) {
-                bottomView.startAnimation(outAnimation);
+                topView.startAnimation(outAnimation);
             }
 
             //Animate the new view in

@@ -84,14 +84,14 @@ public class STBPackages extends Activity {
                         ImageButton button = new ImageButton(this);
                         final LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         Display display = getWindowManager().getDefaultDisplay();
-                        Point size2 = new Point();
+                        Point displaySize = new Point();
                         int width, height;
                         // getSize may be missing on older platforms, so the older getWidth and
                         // getHeight are the fallback.
                         try {
-                            display.getSize(size2);
-                            width = size2.x;
-                            height = size2.y;
+                            display.getSize(displaySize);
+                            width = displaySize.x;
+                            height = displaySize.y;
                         } catch (java.lang.NoSuchMethodError ignore) {
                             width = display.getWidth();
                             height = display.getHeight();

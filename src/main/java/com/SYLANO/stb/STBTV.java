@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class STBTV extends LinearLayout {
     private ListView categoryList;
-    private ListView epgCache;
+    private ListView epgList;
     static Context context;
     static String serial;
     static ChannelCategoryAdapter categoryAdapter;
@@ -93,11 +93,11 @@ public class STBTV extends LinearLayout {
         channels = new ArrayList();
         channelAdapter = new ChannelAdapter(context, R.layout.stb_channel_item, channels);
         channelGrid.setAdapter(channelAdapter);
-        epgCache = (ListView) rootView.findViewById(R.id.lv_epgs);
+        epgList = (ListView) rootView.findViewById(R.id.lv_epgs);
         epgItems = new ArrayList();
         epgCache2 = new ArrayList();
         epgAdapter = new EpgAdapter(context, R.layout.stb_epg_item, epgItems);
-        epgCache.setAdapter(epgAdapter);
+        epgList.setAdapter(epgAdapter);
         videoView = (VideoView) rootView.findViewById(R.id.surface_view);
         progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
         channelGrid.setOnItemClickListener(new ChannelItemClickListener(this));
